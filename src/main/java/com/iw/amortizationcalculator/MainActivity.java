@@ -255,10 +255,9 @@ public class MainActivity extends AppCompatActivity {
         String year = new SimpleDateFormat("yyyy", Locale.US).format(new Date());
 
 
-       // "MM" yields 1–12 while months is 0-based. Both branches keep the index within 0–11.
+       // "MM" yields 1–12 while months is 0-based, so each month's index is its number less one.
        int resultMonth = Integer.parseInt(month);
-        if(resultMonth == 1) resultMonth = 11;
-        else resultMonth = resultMonth-1;
+        resultMonth = resultMonth-1;
         // The payoff year is always the current year plus the term, whatever month is chosen
         // above.
         int resultYear = Integer.parseInt(year) + years;
