@@ -27,6 +27,7 @@ public class CalculatorMonthly extends AppCompatActivity {
         double monthlyRate = annualInterestRate / 100 / 12;
         // Same annuity formula as MainActivity.calculatemortage, with no down payment or tax.
         double monthlyPayment = (monthlyRate * Math.pow(1 + monthlyRate, months) * principal) / (Math.pow(1 + monthlyRate, months) - 1);
+        if (monthlyRate == 0) monthlyPayment = principal / months;
         double totalPaid = monthlyPayment * months;
 
         show(R.id.original_loan_amount, R.string.original_loan_amount, principal);

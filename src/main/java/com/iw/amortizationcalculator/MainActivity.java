@@ -234,6 +234,7 @@ public class MainActivity extends AppCompatActivity {
         // Standard annuity payment P·r·(1+r)^n / ((1+r)^n − 1) with n = years·12. With r = 0.005
         // and n = 360, (1.005)^360 ≈ 6.0226, so 0.005·6.0226·100000 / 5.0226 ≈ 599.55.
         monthlyPayment = (monthlyRate * Math.pow(1 + monthlyRate, years * 12) * balanceAfterDownpayment) / (Math.pow(1 + monthlyRate, years * 12) - 1);
+        if (monthlyRate == 0) monthlyPayment = balanceAfterDownpayment / (years * 12);
         double totalPaidMonthly = monthlyPayment * 12 * years;
         totalInterest = totalPaidMonthly - balanceAfterDownpayment;
         // the monthly tax share is added to the unrounded payment

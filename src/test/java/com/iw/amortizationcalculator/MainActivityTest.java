@@ -80,6 +80,9 @@ public class MainActivityTest {
         double loanSweep = 360 * 100000 / 215838.19;
         assertEquals(Color.parseColor("#1E88E5"), colourAt(bitmap, -90 + loanSweep / 4));
         assertEquals(Color.parseColor("#f64c73"), colourAt(bitmap, -90 + loanSweep + (360 - loanSweep) / 4));
+
+        enter(activity, "1200", "0", "1", R.id.res);
+        assertEquals("100.0", text(activity, R.id.b1));
     }
 
     /** The colour at this angle, at 0.4 of the radius (inside where a hole would be). */
