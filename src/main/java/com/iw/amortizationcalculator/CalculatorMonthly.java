@@ -43,7 +43,6 @@ public class CalculatorMonthly extends AppCompatActivity {
             double interest = balance * monthlyRate;
             double principalPart = monthlyPayment - interest;
             balance -= principalPart;
-            // Math.round gives a long, so a balance that ends a hair below zero shows 0.0.
             addRow("" + payment, "" + round(principalPart), "" + round(interest), "" + round(balance));
         }
     }

@@ -37,6 +37,9 @@ public class CalculatorMonthlyTest {
         assertEquals("No. Principal Interest Balance", row(table, 0));
         assertEquals("1 99.55 500.0 99900.45", row(table, 1));
         assertEquals("360 596.57 2.98 0.0", row(table, 360));
+
+        activity = Robolectric.buildActivity(CalculatorMonthly.class, intent.putExtra("annualInterestRate", 0.0)).setup().get();
+        assertEquals("360 277.78 0.0 0.0", row(activity.findViewById(R.id.main_table), 360));
     }
 
     private static String row(TableLayout table, int index) {

@@ -73,7 +73,7 @@ public class MainActivityTest {
         assertEquals(new SimpleDateFormat("MMMM", Locale.US).format(new Date()) + "/"
                 + (Calendar.getInstance().get(Calendar.YEAR) + 30), text(activity, R.id.b5));
 
-        // Loan Amount takes 100000 / 215838.19 of the circle from the top clockwise, then Interest Paid.
+        // Clockwise from the top: Loan Amount, then Interest Paid.
         View chart = activity.findViewById(R.id.pieChart);
         Bitmap bitmap = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(bitmap));
