@@ -203,8 +203,8 @@ public class MainActivity extends AppCompatActivity {
                             .toString());
                     // Down payment and property tax are fixed at zero here, so the tax terms add
                     // nothing and the financed balance equals the principal.
-                    double downpayment =Double.parseDouble("0");
-                    double propertyTax = Double.parseDouble("0");
+                    double downpayment = 0;
+                    double propertyTax = 0;
                     calculatemortage(principal,downpayment,annualInterestRate,propertyTax,years);
 
                 }
@@ -225,10 +225,9 @@ public class MainActivity extends AppCompatActivity {
         double totalInterest;
         double monthlyRate = rate / 100 / 12;
 
-        double tax = prop;
         // Yearly tax as a share of the full amount, not of the balance after the down payment. For
         // example, 100000 at 1.2 gives 1200 per year, which makes monthlyTax below 100.
-        percentageTax = amount * tax / 100;
+        percentageTax = amount * prop / 100;
         double totalOnPercentageTax = percentageTax * years;
         double balanceAfterDownpayment = amount - down;
         // Standard annuity payment P·r·(1+r)^n / ((1+r)^n − 1) with n = years·12. With r = 0.005
@@ -248,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
         percentageTax = Math.round(totalOnPercentageTax * 100.00) / 100.00;
         // Since the balance cancels, this equals the sum of all base payments plus the total tax
         // plus the down payment.
-        double totalAmount = (totalPaidMonthly - balanceAfterDownpayment + amount + totalOnPercentageTax);
+        double totalAmount = totalPaidMonthly - balanceAfterDownpayment + amount + totalOnPercentageTax;
         totalAmount = Math.round(totalAmount * 100.00) / 100.00;
 
 
@@ -257,33 +256,17 @@ public class MainActivity extends AppCompatActivity {
 
 
        // "MM" yields 1–12 while months is 0-based, so each month's index is its number less one.
-       int resultMonth = Integer.parseInt(month);
-        resultMonth = resultMonth-1;
-        // The payoff year is always the current year plus the term, whatever month is chosen
-        // above.
+       int resultMonth = Integer.parseInt(month) - 1;
+        // The payoff year is the current year plus the term.
         int resultYear = Integer.parseInt(year) + years;
-       String mnt = months[resultMonth];
-       String yr = Integer.toString(resultYear);
-       String resultPayOff = mnt +"/" +yr;
-
-        // String concatenation uses Double.toString, so a rounded 600 shows as "600.0", not
-        // "600.00".
-        String before = "" + monthlyPayment;
-        String after = "" + finalMonthlyPayment;
-        String interest = "" + totalInterest;
-        String paidOnProp = "" + percentageTax;
-
+       String resultPayOff = months[resultMonth] + "/" + resultYear;
 
         // The chart slices use the full amount and the rounded interest, so the slices sum to the
         // total paid only when the down payment is zero.
-        float pr = Float.parseFloat(String.valueOf(amount));
-        float totp = Float.parseFloat(String.valueOf(totalInterest));
-        float prop1 = Float.parseFloat(String.valueOf(percentageTax));
-
-       PieDataSet pieDataSet = new PieDataSet(getData1(pr,totp), "");
+       PieDataSet pieDataSet = new PieDataSet(getData1((float) amount, (float) totalInterest), "");
         // Colours are applied in entry order: the first is for "Loan Amount", the second for
         // "Interest Paid".
-        pieDataSet.setColors(new int[] {(Color.parseColor("#1E88E5")),(Color.parseColor("#f64c73"))});
+        pieDataSet.setColors(new int[] {Color.parseColor("#1E88E5"), Color.parseColor("#f64c73")});
 
         PieData pieData = new PieData(pieDataSet);
         pieChart.setData(pieData);
@@ -291,12 +274,14 @@ public class MainActivity extends AppCompatActivity {
         pieChart.invalidate();
         pieChart.setDrawHoleEnabled(false);
         pieChart.getDescription().setEnabled(false);
+        // String concatenation uses Double.toString, so a rounded 600 shows as "600.0", not
+        // "600.00".
         totalPaidView.setText(""+totalAmount);
-        monthlyPaymentView.setText(after);
-        basePaymentView.setText(before);
+        monthlyPaymentView.setText("" + finalMonthlyPayment);
+        basePaymentView.setText("" + monthlyPayment);
         payOffDateView.setText(resultPayOff);
-        totalInterestView.setText(interest);
-        interestPaidView.setText(paidOnProp);
+        totalInterestView.setText("" + totalInterest);
+        interestPaidView.setText("" + percentageTax);
     }
 
     /**
@@ -315,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         // A null NetworkInfo means no active network and gives false.
-        return netInfo != null && netInfo.isConnectedOrConnecting() && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
+        return netInfo != null && netInfo.isConnectedOrConnecting() && netInfo.isAvailable() && netInfo.isConnected();
     }
 
     public void displayInterstitial() {
