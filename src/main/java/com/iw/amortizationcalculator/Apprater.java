@@ -15,20 +15,20 @@ public class Apprater {
 
     private static final int LAUNCHES_UNTIL_PROMPT = 3;
 
-    public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
+    public static void app_launched(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) {
             return;
         }
         long launchCount = prefs.getLong("launch_count", 0) + 1;
         prefs.edit().putLong("launch_count", launchCount).apply();
         if (launchCount >= LAUNCHES_UNTIL_PROMPT) {
-            showRateDialog(mContext, prefs);
+            showRateDialog(context, prefs);
         }
     }
 
-    private static void showRateDialog(final Context mContext, final SharedPreferences prefs) {
-        final Dialog dialog = new Dialog(mContext);
+    private static void showRateDialog(final Context context, final SharedPreferences prefs) {
+        final Dialog dialog = new Dialog(context);
         dialog.setTitle(R.string.rate_app);
         dialog.setContentView(R.layout.custom_dialog);
 
@@ -42,8 +42,8 @@ public class Apprater {
                     prefs.edit().putBoolean("dontshowagain", true).apply();
                 }
                 if (v.getId() == R.id.btn_yes) {
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + mContext.getPackageName())));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + context.getPackageName())));
                 }
                 dialog.dismiss();
             }

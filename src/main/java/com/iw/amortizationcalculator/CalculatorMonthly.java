@@ -25,7 +25,7 @@ public class CalculatorMonthly extends AppCompatActivity {
         double annualInterestRate = bundle.getDouble("annualInterestRate");
         int months = (int) bundle.getDouble("years") * 12;
         double monthlyRate = annualInterestRate / 100 / 12;
-        // Same annuity formula as MainActivity.calculatemortage, with no down payment or tax.
+        // Same annuity formula as MainActivity.calculateMortgage, with no down payment or tax.
         double monthlyPayment = (monthlyRate * Math.pow(1 + monthlyRate, months) * principal) / (Math.pow(1 + monthlyRate, months) - 1);
         if (monthlyRate == 0) monthlyPayment = principal / months;
         double totalPaid = monthlyPayment * months;

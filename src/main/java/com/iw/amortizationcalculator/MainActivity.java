@@ -40,9 +40,9 @@ public class MainActivity extends AppCompatActivity {
 
     PieChart pieChart;
     FloatingActionButton copy,share;
-    EditText loanAmountInput, rateInput, yearsInput,extraInput2,extraInput4;
-    TextView totalPaidView, monthlyPaymentView, basePaymentView,totalInterestView,interestPaidView,payOffDateView,titleView;
-    Button res,mmore;
+    EditText loanAmountInput, rateInput, yearsInput,downPaymentInput,propertyTaxInput;
+    TextView totalPaidView, monthlyPaymentView, basePaymentView,totalInterestView,taxPaidView,payOffDateView,titleView;
+    Button calculateButton,scheduleButton;
 
     private ClipboardManager myClipboard;
     private ClipData myClip;
@@ -95,22 +95,22 @@ public class MainActivity extends AppCompatActivity {
         share = findViewById(R.id.share);
 
         loanAmountInput = findViewById(R.id.a1);
-        extraInput2 = findViewById(R.id.a2);
+        downPaymentInput = findViewById(R.id.a2);
         rateInput = findViewById(R.id.a3);
-        extraInput4 = findViewById(R.id.a4);
+        propertyTaxInput = findViewById(R.id.a4);
         yearsInput = findViewById(R.id.a5);
 
         monthlyPaymentView = findViewById(R.id.b1);
         totalPaidView = findViewById(R.id.b0);
         basePaymentView = findViewById(R.id.b2);
         totalInterestView = findViewById(R.id.b3);
-        interestPaidView = findViewById(R.id.b4);
+        taxPaidView = findViewById(R.id.b4);
 
         payOffDateView = findViewById(R.id.b5);
 
-        res = findViewById(R.id.res);
-        mmore = findViewById(R.id.mpay);
-        mmore.setOnClickListener(new View.OnClickListener() {
+        calculateButton = findViewById(R.id.res);
+        scheduleButton = findViewById(R.id.mpay);
+        scheduleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The interstitial is shown on every tap, before the inputs are checked, and only
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        res.setOnClickListener(new View.OnClickListener() {
+        calculateButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
                     // nothing and the financed balance equals the principal.
                     double downpayment = 0;
                     double propertyTax = 0;
-                    calculatemortage(principal,downpayment,annualInterestRate,propertyTax,years);
+                    calculateMortgage(principal,downpayment,annualInterestRate,propertyTax,years);
 
                 }
             }
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
      * down and prop are subtracted or added in full, and prop is a yearly percentage of amount.
      * With a 100000 loan at 6% for 30 years, the base monthly payment is about 599.55.
      */
-    private void calculatemortage(double amount, double down, double rate, double prop, int years) {
+    private void calculateMortgage(double amount, double down, double rate, double prop, int years) {
 
         double percentageTax;
 
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The chart slices use the full amount and the rounded interest, so the slices sum to the
         // total paid only when the down payment is zero.
-       PieDataSet pieDataSet = new PieDataSet(getData1((float) amount, (float) totalInterest), "");
+       PieDataSet pieDataSet = new PieDataSet(getData((float) amount, (float) totalInterest), "");
         // Colours are applied in entry order: the first is for "Loan Amount", the second for
         // "Interest Paid".
         pieDataSet.setColors(new int[] {Color.parseColor("#1E88E5"), Color.parseColor("#f64c73")});
@@ -281,18 +281,18 @@ public class MainActivity extends AppCompatActivity {
         basePaymentView.setText("" + monthlyPayment);
         payOffDateView.setText(resultPayOff);
         totalInterestView.setText("" + totalInterest);
-        interestPaidView.setText("" + percentageTax);
+        taxPaidView.setText("" + percentageTax);
     }
 
     /**
      * Entry order fixes which colour from setColors each slice gets.
      */
-    private ArrayList<PieEntry> getData1(float loanamount, float totlaintereset) {
+    private ArrayList<PieEntry> getData(float loanAmount, float totalInterest) {
 
         ArrayList<PieEntry> piedata = new ArrayList<>();
 
-        piedata.add(new PieEntry(loanamount,"Loan Amount"));
-        piedata.add(new PieEntry(totlaintereset,"Interest Paid"));
+        piedata.add(new PieEntry(loanAmount,"Loan Amount"));
+        piedata.add(new PieEntry(totalInterest,"Interest Paid"));
         return piedata;
     }
 
